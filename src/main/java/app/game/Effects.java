@@ -1,0 +1,10 @@
+package app.game;
+
+public final class Effects
+{
+  public static int fadeIn, fadeOut;
+  
+  public static void cinitclone()
+  {
+  }
+}
