@@ -217,7 +217,7 @@ public final class ConfirmDialog
       return 2;
     }
     int key = input.getKeyCode();
-    int textAction = body.isReady() ? parentResult : 0;
+    int textAction = ((body != null) && (body.isReady())) ? parentResult : 0;
     if ((textAction == 0) && (inputReady) && (body != null))
     {
       boolean noInteraction = !body.isInteractive();

@@ -107,8 +107,10 @@ public class GameTest
     GameController game = new GameController();
     ConfirmDialog d = game.dialog;
     d.setState(3);
-    d.setContent("Wait");
     d.show();
+    // A spinner alone, with no body yet.
+    assertEquals(0, key(game, -7));
+    d.setContent("Wait");
     assertEquals(0, key(game, -7));
     Image image = Image.createImage(200, 240);
     int cellX = d.x + d.width - 10 - 32 + 2;
