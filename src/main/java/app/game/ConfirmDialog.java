@@ -351,7 +351,7 @@ public final class ConfirmDialog
     if ((pointer.isReleased()) && (focus.contains(px, py)))
     {
       pointer.consume();
-      input.injectKey(262144);
+      input.injectKey(InputHandler.BACK);
       return 1;
     }
     if (Geometry.contains(x, y, width, height, px, py)) {
