@@ -83,7 +83,7 @@ public final class ConfirmDialog
     }
     else
     {
-      yesLabel = (this.noLabel = null);
+      yesLabel = noLabel = null;
     }
   }
   
@@ -122,30 +122,28 @@ public final class ConfirmDialog
     Painter.drawText(g, message, x, y, width, 0, 3);
     if (state == 3)
     {
-      int sx = spinnerX;
-      int sy = spinnerY;
       // The frame only advances while painting, at most once per frameInterval.
       if (System.currentTimeMillis() - lastFrameTime >= frameInterval)
       {
         // The frame cycles 0..3 but cells are numbered 1..3, so frame 0 leaves every cell hollow
         // as a pause step.
-        animFrame = (++animFrame % 4);
+        animFrame = (animFrame + 1) % 4;
         lastFrameTime = System.currentTimeMillis();
       }
       // The spinner is right-aligned to end at spinnerX; with 8px cells and 4px gaps it starts
       // 32px to the left.
-      int sxx = sx - totalWidth;
+      int cellX = spinnerX - totalWidth;
       for (int i = 1; i <= 3; i++)
       {
         g.setColor(Painter.frameColor);
         if (i == animFrame) {
           // drawRect covers one pixel more than its size, so the fill uses +1 to match the
           // outline.
-          g.fillRect(sxx, sy, cellSize + 1, cellHeight + 1);
+          g.fillRect(cellX, spinnerY, cellSize + 1, cellHeight + 1);
         } else {
-          g.drawRect(sxx, sy, cellSize, cellHeight);
+          g.drawRect(cellX, spinnerY, cellSize, cellHeight);
         }
-        sxx += cellSize + cellGap;
+        cellX += cellSize + cellGap;
       }
     }
     if (showIcon) {
@@ -173,9 +171,8 @@ public final class ConfirmDialog
     }
     focus.setPosition(x + width - focus.getWidth(), y);
     // Centres the spinner vertically in the body area.
-    int offset = (bodyHeight - cellHeight) / 2;
-    spinnerX = (x + width - 10);
-    spinnerY = (top + offset);
+    spinnerX = x + width - 10;
+    spinnerY = top + (bodyHeight - cellHeight) / 2;
   }
   
   public final int centerPosition()
@@ -220,8 +217,7 @@ public final class ConfirmDialog
     int textAction = ((body != null) && (body.isReady())) ? parentResult : 0;
     if ((textAction == 0) && (inputReady) && (body != null))
     {
-      boolean noInteraction = !body.isInteractive();
-      if ((noInteraction) && ((InputHandler.isLeftSoftKey(key)) || (InputHandler.isFireKey(key))))
+      if ((!body.isInteractive()) && ((InputHandler.isLeftSoftKey(key)) || (InputHandler.isFireKey(key))))
       {
         result = 4;
         return 2;
@@ -403,13 +399,13 @@ public final class ConfirmDialog
     this.prompt = prompt;
     this.detail = detail;
     this.footer = footer;
-    ConfirmDialog.this.yesLabel = yesLabel;
-    ConfirmDialog.this.noLabel = noLabel;
+    this.yesLabel = yesLabel;
+    this.noLabel = noLabel;
     // state is already 4 here, so one missing label replaces both with the default Yes/No texts.
-    if ((ConfirmDialog.this.yesLabel == null) || (ConfirmDialog.this.noLabel == null)) {
+    if ((this.yesLabel == null) || (this.noLabel == null)) {
       updateLabels();
     }
-    String confirmContent = prompt + "<br><space h=\"50%\" />" + "<table align=\"center\"><tr><td>" + Links.button(ConfirmDialog.this.yesLabel, null, "confirm_yes") + " " + Links.button(ConfirmDialog.this.noLabel, null, "confirm_no") + "</td></tr></table>";
+    String confirmContent = prompt + "<br><space h=\"50%\" />" + "<table align=\"center\"><tr><td>" + Links.button(this.yesLabel, null, "confirm_yes") + " " + Links.button(this.noLabel, null, "confirm_no") + "</td></tr></table>";
     setContent(confirmContent);
     body.scrollTo(0);
     layoutContents();
