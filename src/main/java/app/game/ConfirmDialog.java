@@ -10,12 +10,12 @@ import app.game.galaxy.StringUtil;
 public final class ConfirmDialog
   extends Widget
 {
-  private long lastUpdateTime;
+  private long inputOffTime;
   private long idleDelay = 2000L;
   private int variant;
   private int state;
   private int mode;
-  public static int cellSize;
+  public static int cellWidth;
   public static int cellHeight;
   public static int cellGap;
   public static int totalWidth;
@@ -49,19 +49,19 @@ public final class ConfirmDialog
     height = y;
     if (GameController.isHighResolution() && GameController.isLargeDisplay())
     {
-      cellSize = 16;
+      cellWidth = 16;
       cellHeight = 8;
       cellGap = 8;
     }
     else
     {
-      cellSize = 8;
+      cellWidth = 8;
       cellHeight = 4;
       cellGap = 4;
     }
     // This is three cells and the two gaps between them: 3*8+2*4 = 32, or 3*16+2*8 = 64 on large
     // displays.
-    totalWidth = 3 * cellSize + 2 * cellGap;
+    totalWidth = 3 * cellWidth + 2 * cellGap;
     focusable = true;
     showIcon = GameController.showCloseIcon;
     if (Resources.closeIcon != null) {
@@ -139,11 +139,11 @@ public final class ConfirmDialog
         if (i == animFrame) {
           // drawRect covers one pixel more than its size, so the fill uses +1 to match the
           // outline.
-          g.fillRect(cellX, spinnerY, cellSize + 1, cellHeight + 1);
+          g.fillRect(cellX, spinnerY, cellWidth + 1, cellHeight + 1);
         } else {
-          g.drawRect(cellX, spinnerY, cellSize, cellHeight);
+          g.drawRect(cellX, spinnerY, cellWidth, cellHeight);
         }
-        cellX += cellSize + cellGap;
+        cellX += cellWidth + cellGap;
       }
     }
     if (showIcon) {
@@ -213,11 +213,11 @@ public final class ConfirmDialog
     if (result != 0) {
       return 2;
     }
-    int key = input.getKeyCode();
+    int keyCode = input.getKeyCode();
     int textAction = ((body != null) && (body.isReady())) ? parentResult : 0;
     if ((textAction == 0) && (inputReady) && (body != null))
     {
-      if ((!body.isInteractive()) && ((InputHandler.isLeftSoftKey(key)) || (InputHandler.isFireKey(key))))
+      if ((!body.isInteractive()) && ((InputHandler.isLeftSoftKey(keyCode)) || (InputHandler.isFireKey(keyCode))))
       {
         result = 4;
         return 2;
@@ -269,15 +269,15 @@ public final class ConfirmDialog
   
   public final int tick()
   {
-    int call = super.tick();
-    if (call == -1) {
+    int tickResult = super.tick();
+    if (tickResult == -1) {
       return -1;
     }
     if (!inputReady)
     {
       // Input re-enables itself only in states 2 and 4, once idleDelay has passed since
       // setInputReady(false); other states wait for an explicit setInputReady(true).
-      inputReady = (((state == 2) || (state == 4)) && (System.currentTimeMillis() - lastUpdateTime >= idleDelay));
+      inputReady = (((state == 2) || (state == 4)) && (System.currentTimeMillis() - inputOffTime >= idleDelay));
       if (inputReady) {
         updateButtons(false);
       }
@@ -309,9 +309,9 @@ public final class ConfirmDialog
     return parent;
   }
   
-  public final void setParent(Object Parent)
+  public final void setParent(Object newParent)
   {
-    parent = Parent;
+    parent = newParent;
   }
   
   public final void setAutoHide(boolean hide)
@@ -336,7 +336,7 @@ public final class ConfirmDialog
         }
       }
       // Each disable restarts the idle delay.
-      lastUpdateTime = System.currentTimeMillis();
+      inputOffTime = System.currentTimeMillis();
     }
   }
   
@@ -442,9 +442,9 @@ public final class ConfirmDialog
   // Restores the default spinner metrics when the class is (re)initialized.
   public static void cinitclone()
   {
-    cellSize = 8;
+    cellWidth = 8;
     cellHeight = 4;
     cellGap = 4;
-    totalWidth = 3 * cellSize + 2 * cellGap;
+    totalWidth = 3 * cellWidth + 2 * cellGap;
   }
 }

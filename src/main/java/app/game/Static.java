@@ -105,7 +105,7 @@ public final class Static	extends Stack
 		switch(i)
 		{
 		case 0 : Palette.shade=null;	return;
-		case 1 : ConfirmDialog.cellSize=0;ConfirmDialog.cellHeight=0;ConfirmDialog.cellGap=0;ConfirmDialog.totalWidth=0;return;
+		case 1 : ConfirmDialog.cellWidth=0;ConfirmDialog.cellHeight=0;ConfirmDialog.cellGap=0;ConfirmDialog.totalWidth=0;return;
 		case 2 : InputRouter.routeMode=0;InputRouter.routeIndex=0;InputRouter.routeTarget=null;InputRouter.routeCount=0;InputRouter.routeQueue=0;return;
 		case 3 : Renderer.canvas=null;Renderer.width=0;Renderer.height=0;Renderer.buffer=null;Renderer.clipRect=null;Renderer.transform=null;Renderer.visible=false;Renderer.font=null;Renderer.fontCache=null;Renderer.labelList=null;Renderer.cache=null;Renderer.palette=null;Renderer.shadow=null;Renderer.gradient=null;return;
 		case 4 : HudRenderer.offsetX=0;HudRenderer.offsetY=0;HudRenderer.sprite=null;HudRenderer.alpha=0;HudRenderer.fade=0;HudRenderer.frames=null;HudRenderer.frameList=null;HudRenderer.lineCount=0;HudRenderer.overlay=null;HudRenderer.overlayList=null;return;

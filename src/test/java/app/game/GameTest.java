@@ -173,11 +173,11 @@ public class GameTest
     GameController.screenWidth = 240;
     GameController.screenHeight = 320;
     new ConfirmDialog(200, 200, game, game.input, game.renderer, game.screen);
-    assertEquals(16, ConfirmDialog.cellSize);
+    assertEquals(16, ConfirmDialog.cellWidth);
     Midlet.instance = new Midlet();
     Midlet.sessionCount = 2;
     new Static().reset();
-    assertEquals(8, ConfirmDialog.cellSize);
+    assertEquals(8, ConfirmDialog.cellWidth);
     assertEquals(4, ConfirmDialog.cellHeight);
     assertEquals(4, ConfirmDialog.cellGap);
     assertEquals(32, ConfirmDialog.totalWidth);
